@@ -1,0 +1,147 @@
+package cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.appads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+
+import java.util.Date;
+
+import unnamed.PrefsHelper;
+import unnamed.ab0;
+import unnamed.bh;
+import unnamed.gb0;
+import unnamed.hb0;
+import unnamed.kh;
+import unnamed.lh;
+import unnamed.sb0;
+import unnamed.va0;
+import unnamed.yg;
+
+public class AppOpenManager implements bh, Application.ActivityLifecycleCallbacks {
+
+    public sb0 appOpenAd = null;
+    public final CibilApplication myApplication;
+    /**
+     * Static, so it is shared by every instance. It turns true only once the ad reports it is on
+     * screen and false only on dismissal; a failed show leaves it as it was.
+     */
+    public static boolean isShowingAd = false;
+    public sb0.a loadCallback;
+    public Activity currentActivity;
+    public long loadTime = 0;
+
+    public AppOpenManager(CibilApplication myApplication) {
+        this.myApplication = myApplication;
+        this.myApplication.registerActivityLifecycleCallbacks(this);
+        lh.c.i.a(this);
+    }
+    public void fetchAd() {
+        // Returning early keeps a still-fresh ad from being replaced by a second load.
+        if (isAdAvailable()) {
+            return;
+        }
+        loadCallback =
+                new sb0.a() {
+                    @Override
+                    public void onAdLoaded(sb0 ad) {
+                        appOpenAd = ad;
+                        loadTime = (new Date()).getTime();
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(hb0 loadAdError) {
+                    }
+                };
+        // The ad unit id comes from the key that CibilApplication.getappdetails stores; before
+        // that has run, the default is "".
+        String mAppOpenId = PrefsHelper.getString(currentActivity, "OPEN_SPLASH_ADMOB", "");
+        ab0 request = new ab0(new ab0.a());
+        sb0.a(
+                myApplication, mAppOpenId, request,
+                1, loadCallback);
+    }
+
+    // A loaded ad is only used for four hours
+    public boolean isAdAvailable() {
+        // 1000 * 60 * 60 * 4 = 14,400,000 ms, well inside int range, so the product cannot
+        // overflow. An ad loaded at time t stops counting as available from t + 14,400,000.
+        return appOpenAd != null && (new Date()).getTime() - loadTime < (1000 * 60 * 60 * 4);
+    }
+
+    @kh(yg.a.ON_START)
+    public void onStart() {
+        showAdIfAvailable();
+        Log.d("AppOpenManager", "onStart");
+    }
+
+    public void showAdIfAvailable() {
+        if (!isShowingAd && isAdAvailable()){
+            Log.d("AppOpenManager", "Will show ad.");
+            gb0 fullScreenContentCallback =
+                    new gb0() {
+                        @Override
+                        public void onAdDismissedFullScreenContent() {
+                            // The ad must be cleared before fetchAd, or isAdAvailable would still
+                            // see the old ad and return early without loading a new one.
+                            appOpenAd = null;
+                            isShowingAd = false;
+                            fetchAd();
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(va0 adError) {
+
+                        }
+
+                        @Override
+                        public void onAdShowedFullScreenContent() {
+                            isShowingAd = true;
+                        }
+                    };
+
+            appOpenAd.b(fullScreenContentCallback);
+            appOpenAd.c(currentActivity);
+        } else {
+            Log.d("AppOpenManager", "Can not show ad.");
+            // This also runs while an ad is on screen, but fetchAd then returns at once because
+            // the ad is still available.
+            fetchAd();
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        currentActivity = null;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+public final class AsyncLoadClickListener implements ViewEventListener {
+    public final LoadComponent component;
+    public final ResultCallback resultCallback;
+    public final RequestInput input;
+    public final RequestSettings settings;
+    public final ResultHolder resultHolder;
+
+    public AsyncLoadClickListener(LoadComponent component, ResultCallback resultCallback, RequestInput input, RequestSettings settings, ResultHolder resultHolder) {
+        this.component = component;
+        this.resultCallback = resultCallback;
+        this.input = input;
+        this.settings = settings;
+        this.resultHolder = resultHolder;
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onViewReady(View view) {
+        LoadComponent component = this.component;
+        ResultCallback callback = this.resultCallback;
+        RequestLoader requestLoader = component.requestLoader;
+        RequestInput input = this.input;
+        RequestSettings settings = this.settings;
+        ResultHolder holder = this.resultHolder;
+        LoadHandler handler = new LoadHandler(DefaultLoadAction.INSTANCE);
+        PendingLoad pendingLoad = requestLoader.pipeline.submit(new LoadRequest(input, settings, null), handler);
+        LoadDelegate delegate = new LoadDelegate(pendingLoad);
+        synchronized (holder) {
+            holder.delegate = delegate;
+        }
+        callback.onResult(pendingLoad.future());
+    }
+}

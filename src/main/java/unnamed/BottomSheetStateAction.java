@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public class BottomSheetStateAction implements ViewCommand {
+    public final BottomSheetBehavior behavior;
+    public final int targetState;
+
+    public BottomSheetStateAction(BottomSheetBehavior behavior, int i) {
+        this.behavior = behavior;
+        this.targetState = i;
+    }
+
+    @Override
+    public boolean perform(View view, ViewCommand.Arguments arguments) {
+        this.behavior.K(this.targetState);
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SimpleMessageBuilder extends GeneratedBuilderBase<SimpleMessage, SimpleMessageBuilder> implements MessageLiteOrBuilder {
+    public SimpleMessageBuilder() {
+        super(SimpleMessage.getDefaultInstance());
+    }
+}

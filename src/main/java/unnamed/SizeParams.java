@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SizeParams {
+    public SizeParams(int size, float first, float second) {}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SupplierAdapter implements ValueProvider {
+  public final SourceModule source;
+
+  public SupplierAdapter(SourceModule source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    return this.source.instance;
+  }
+}
