@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class ApiResponse {
-    @JsonField("data")
-    public List<ResponseItem> data = null;
-    @JsonField("success")
+    @SerializedName("data")
+    public List<PageItem> data = null;
+    @SerializedName("success")
     public Integer success;
 
-    public List<ResponseItem> getData() {
+    public List<PageItem> getData() {
         return this.data;
     }
 
-    public void setData(List<ResponseItem> list) {
+    public void setData(List<PageItem> list) {
         this.data = list;
     }
 

@@ -46,7 +46,7 @@ public static ProgressDialog progressDialog;
                 final CardView cardView = (CardView) dialog.findViewById(R.id.ncavAd);
                 cardView.setAnimation(AnimationUtils.loadAnimation(QurekaAds.progressDialog.getContext(), R.anim.cibil_top_to_bottom));
                 relativeLayout.setAnimation(AnimationUtils.loadAnimation(QurekaAds.progressDialog.getContext(), R.anim.cibil_bottom_to_top));
-                AdResources.class.getFields();
+                R.drawable.class.getFields();
                 final int[] images = {R.drawable.cibil_inter_qureeka_1, R.drawable.cibil_inter_qureeka_2, R.drawable.cibil_inter_qureeka_3, R.drawable.cibil_inter_qureeka_4, R.drawable.cibil_inter_qureeka_5, R.drawable.cibil_inter_qureeka_6, R.drawable.cibil_inter_qureeka_7};
                 final int nextInt = new Random().nextInt(images.length);
                 final int[] icons = {R.drawable.cibil_qureka_gif1, R.drawable.cibil_qureka_gif2, R.drawable.cibil_qureka_gif3, R.drawable.cibil_qureka_gif4, R.drawable.cibil_qureka_gif5, R.drawable.cibil_qureka_gif6};
@@ -115,7 +115,7 @@ public static ProgressDialog progressDialog;
 
     public static void qureka_Banner_ads(final Context context, final ImageView view) {
         final ImageView imageView = (ImageView) view.findViewById(R.id.qureka_banner);
-        AdResources.class.getFields();
+        R.drawable.class.getFields();
         final int[] banners = {R.drawable.cibil_qureka_banner_1, R.drawable.cibil_qureka_banner_2, R.drawable.cibil_qureka_banner_3, R.drawable.cibil_qureka_banner_4, R.drawable.cibil_qureka_banner_5};
         final int nextInt = new Random().nextInt(banners.length);
         try {
@@ -137,7 +137,7 @@ public static ProgressDialog progressDialog;
         final TextView textView = (TextView) linearLayout.findViewById(R.id.adDescription);
         final TextView textView2 = (TextView) linearLayout.findViewById(R.id.ad_call_to_install);
         final LinearLayout linearLayout2 = (LinearLayout) linearLayout.findViewById(R.id.ad_card);
-        AdResources.class.getFields();
+        R.drawable.class.getFields();
         final int[] placeholders = {R.drawable.cibil_qureka_banner_placeholder1, R.drawable.cibil_qureka_banner_placeholder2, R.drawable.cibil_qureka_banner_placeholder3, R.drawable.cibil_qureka_banner_placeholder4, R.drawable.cibil_qureka_banner_placeholder5};
         final int nextInt = new Random().nextInt(5);
         final int[] icons = {R.drawable.cibil_qureka_gif1, R.drawable.cibil_qureka_gif2, R.drawable.cibil_qureka_gif3, R.drawable.cibil_qureka_gif4, R.drawable.cibil_qureka_gif5, R.drawable.cibil_qureka_gif6};
@@ -169,7 +169,7 @@ public static ProgressDialog progressDialog;
         final TextView textView2 = (TextView) linearLayout.findViewById(R.id.ad_body);
         final TextView textView3 = (TextView) linearLayout.findViewById(R.id.ad_call_to_install);
         final LinearLayout linearLayout2 = (LinearLayout) linearLayout.findViewById(R.id.ad_card_small);
-        AdResources.class.getFields();
+        R.drawable.class.getFields();
         final int[] placeholders = {R.drawable.cibil_qureka_banner_placeholder1, R.drawable.cibil_qureka_banner_placeholder2, R.drawable.cibil_qureka_banner_placeholder3, R.drawable.cibil_qureka_banner_placeholder4, R.drawable.cibil_qureka_banner_placeholder5};
         final int nextInt = new Random().nextInt(5);
         final int[] icons = {R.drawable.cibil_qureka_gif1, R.drawable.cibil_qureka_gif2, R.drawable.cibil_qureka_gif3, R.drawable.cibil_qureka_gif4, R.drawable.cibil_qureka_gif5, R.drawable.cibil_qureka_gif6};

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SupplierAdapter implements ValueProvider {
+public final class SupplierAdapter implements Provider {
   public final SourceModule source;
 
   public SupplierAdapter(SourceModule source) {

@@ -8,12 +8,17 @@ import android.net.NetworkInfo;
 import android.util.Log;
 
 import com.appnext.base.Appnext;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import unnamed.ApiClient;
 import unnamed.ApiInterface;
@@ -22,10 +27,6 @@ import unnamed.bi;
 import unnamed.ic0;
 import unnamed.jb0;
 import unnamed.jc0;
-import unnamed.jv5;
-import unnamed.j86;
-import unnamed.s76;
-import unnamed.u76;
 
 public class CibilApplication extends Application  {
 
@@ -90,19 +91,19 @@ public class CibilApplication extends Application  {
     }
     public void getappdetails() {
 
-        s76 call_encodeMy = ApiClient.getClient().b(ApiInterface.class).getAdId("cibilscore_demoapps_api");
-        call_encodeMy.A(new u76() {
+        Call call_encodeMy = ApiClient.getClient().create(ApiInterface.class).getAdId("cibilscore_demoapps_api");
+        call_encodeMy.enqueue(new Callback() {
             @Override
-            public void onResponse(s76 call, j86 response) {
-                int statusCode = response.a.f;
+            public void onResponse(Call call, Response response) {
+                int statusCode = response.code();
 
-                if (response.a()) {
+                if (response.isSuccessful()) {
                     // Only a successful response with status exactly 200 updates anything. Other
                     // codes, and the empty onFailure, keep what was stored before.
                     if (statusCode == 200) {
                         try {
-                            jv5 gson = new jv5();
-                            String json = gson.e(response.b);
+                            Gson gson = new Gson();
+                            String json = gson.toJson(response.body());
                             // The "data" field is itself a JSON string, so it is parsed a second
                             // time into its own object.
                             String keyValue = new JSONObject(json).getString("data");
@@ -270,7 +271,7 @@ public class CibilApplication extends Application  {
             }
 
             @Override
-            public void onFailure(s76 call, Throwable t) {
+            public void onFailure(Call call, Throwable t) {
             }
         });
     }

@@ -137,13 +137,13 @@ public class LastLocalActivity extends BaseActivity {
      */
     public void setContentView_LocalAds() {
         context = LastLocalActivity.this;
-        apiService = ApiClient.getLocalClient().b(ApiService.class);
+        apiService = ApiClient.getLocalClient().create(ApiService.class);
 
         gridRecyclerView = findViewById(R.id.grid_recyclerview);
         LinearLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
         layoutManager.C1(LinearLayoutManager.VERTICAL);
         gridRecyclerView.setLayoutManager(layoutManager);
 
-        apiService.lastPageData(context.getPackageName()).A(new LastPageCallback(LastLocalActivity.this));
+        apiService.lastPageData(context.getPackageName()).enqueue(new LastPageCallback(LastLocalActivity.this));
     }
 }

@@ -65,7 +65,7 @@ public class StartLocalActivity extends BaseActivity {
         setContentView(R.layout.ui_cibil_activity_local_first);
 
         context = StartLocalActivity.this;
-        apiService = ApiClient.getLocalClient().b(ApiService.class);
+        apiService = ApiClient.getLocalClient().create(ApiService.class);
 
         // Read once here and captured by both click listeners. A value stored later is seen only
         // after the activity is recreated. The default applies when the key was never stored.
@@ -99,7 +99,7 @@ public class StartLocalActivity extends BaseActivity {
         layoutManager.C1(LinearLayoutManager.VERTICAL);
         gridRecyclerView.setLayoutManager(layoutManager);
 
-        apiService.firstpageData(context.getPackageName()).A(new FirstPageCallback(StartLocalActivity.this));
+        apiService.firstpageData(context.getPackageName()).enqueue(new FirstPageCallback(StartLocalActivity.this));
         ImageView imageView = (ImageView)findViewById(R.id.qureka);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -228,7 +228,7 @@ public class CtrlCLinkActivity extends BaseActivity {
             copyView.setText(getResources().getString(R.string.copytext1) + " \"Dispute Resolution\" " + getResources().getString(R.string.copytext2));
             detailsView.setText(R.string.details6);
 
-        } else if (reportType.contains("company_report")) {
+        } else if (reportType.contains("faq")) {
             nameView.setText("Faq");
             titleView.setText("Consumer Faq");
             copyView.setText(getResources().getString(R.string.copytext1) + " \"Dispute Resolution\" " + getResources().getString(R.string.copytext2));

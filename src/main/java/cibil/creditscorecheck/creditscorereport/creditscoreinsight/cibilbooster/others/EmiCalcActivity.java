@@ -222,7 +222,7 @@ public class EmiCalcActivity extends BaseActivity   {
 
         if (AppSplashActivity.admob_ads_on.equalsIgnoreCase("true")) {
             String admobAdUnitId = PrefsHelper.getString(EmiCalcActivity.this, "EMI_INTERSTITIAL", "");
-            AdmobAds.getInstance().Intertialads_Preloading(EmiCalcActivity.this, admobAdUnitId, new AdmobAds.AdCallback() {
+            AdmobAds.getInstance().Intertialads_Preloading(EmiCalcActivity.this, admobAdUnitId, new AdmobAds.InterstitialCallback() {
                 @Override
                 public void callbackCall() {
 

@@ -76,7 +76,7 @@ public class HomeActivity extends BaseActivity {
             public void run() {
 
                 context = HomeActivity.this;
-                apiService = ApiClient.getLocalClient().b(ApiService.class);
+                apiService = ApiClient.getLocalClient().create(ApiService.class);
                 // Only the stored value "0" (any case) shows the prompt. The empty default leaves
                 // it off.
                 if (PrefsHelper.getString(context, "APP_IS_ACTIVE", "").equalsIgnoreCase("0")) {
@@ -104,7 +104,7 @@ public class HomeActivity extends BaseActivity {
                 // Tests the value read before the write, so the request still fires on the launch
                 // that set the flag.
                 if (!installCheck) {
-                    apiService.counter(context.getPackageName()).A(new ResponseCallback(HomeActivity.this));
+                    apiService.counter(context.getPackageName()).enqueue(new ResponseCallback(HomeActivity.this));
                 }
 
                 // Ad choice follows the same priority as elsewhere: admob, then appnext, then

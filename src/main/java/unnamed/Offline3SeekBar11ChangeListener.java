@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.offlines.CibilOffline3Activity;
 
-public class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener {
+public class Offline3SeekBar11ChangeListener implements SeekBar.OnSeekBarChangeListener {
     public final CibilOffline3Activity activity;
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
@@ -15,7 +15,7 @@ public class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener 
     public void onStopTrackingTouch(SeekBar seekBar) {
     }
 
-    public SeekBarProgressListener(CibilOffline3Activity cibilOffline3Activity) {
+    public Offline3SeekBar11ChangeListener(CibilOffline3Activity cibilOffline3Activity) {
         this.activity = cibilOffline3Activity;
     }
 
@@ -26,6 +26,6 @@ public class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener 
         } else {
             this.activity.questionLabel11.setText(String.valueOf(i));
         }
-        StringHelper.applyText(this.activity.questionLabel11, this.activity.answerStore, "");
+        StringHelper.applyText(this.activity.questionLabel11, this.activity.answerStore, "q11");
     }
 }
