@@ -1,0 +1,28 @@
+package unnamed;
+
+import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.appads.LastLocalActivity;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class LastPageCallback implements Callback<ApiResponse> {
+    public final LastLocalActivity activity;
+
+    public LastPageCallback(LastLocalActivity lastLocalActivity) {
+        this.activity = lastLocalActivity;
+    }
+
+    @Override
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
+            this.activity.pageItems = response.body().getData();
+            this.activity.gridRecyclerView.setAdapter(new PageItemAdapter(this.activity, this.activity.pageItems));
+        }
+    }
+
+    @Override
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
+        t.printStackTrace();
+    }
+}
