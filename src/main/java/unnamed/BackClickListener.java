@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.EmiCalcActivity;
+
+public class BackClickListener implements View.OnClickListener {
+    public final EmiCalcActivity activity;
+
+    public BackClickListener(EmiCalcActivity emiCalcActivity) {
+        this.activity = emiCalcActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        this.activity.onBackPressed();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.CtrlCActivity;
+import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.CtrlCLinkActivity;
+
+public class CtrlCResolutionListener implements View.OnClickListener {
+    public final CtrlCActivity activity;
+
+    public CtrlCResolutionListener(CtrlCActivity ctrlCActivity) {
+        this.activity = ctrlCActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        Intent intent = new Intent(this.activity.getApplicationContext(), CtrlCLinkActivity.class);
+        intent.putExtra(this.activity.reportType, "dispute_resol");
+        BaseActivity.startWithAd(this.activity, intent, "CPU_LNK_INTERSTITIAL");
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.tips.FourTipsActivity;
+
+public class FourTipsBackClickListener implements View.OnClickListener {
+    public final FourTipsActivity activity;
+
+    public FourTipsBackClickListener(FourTipsActivity fourTipsActivity) {
+        this.activity = fourTipsActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        this.activity.onBackPressed();
+    }
+}

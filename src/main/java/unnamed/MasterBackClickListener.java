@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.TipsMasterActivity;
+
+public class MasterBackClickListener implements View.OnClickListener {
+    public final TipsMasterActivity activity;
+
+    public MasterBackClickListener(TipsMasterActivity tipsMasterActivity) {
+        this.activity = tipsMasterActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        this.activity.onBackPressed();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.TipsMasterActivity;
+import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.tips.FourTipsActivity;
+
+public class MasterTip4ClickListener implements View.OnClickListener {
+    public final TipsMasterActivity activity;
+
+    public MasterTip4ClickListener(TipsMasterActivity tipsMasterActivity) {
+        this.activity = tipsMasterActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        Intent intent = new Intent(this.activity.getApplicationContext(), FourTipsActivity.class);
+        BaseActivity.startWithAd(this.activity, intent, "FourTIPS_INTERSTITIAL");
+    }
+}

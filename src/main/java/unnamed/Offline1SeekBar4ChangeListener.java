@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.widget.SeekBar;
+
+import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.offlines.CibilOffline1Activity;
+
+public class Offline1SeekBar4ChangeListener implements SeekBar.OnSeekBarChangeListener {
+    public final CibilOffline1Activity activity;
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+
+    public Offline1SeekBar4ChangeListener(CibilOffline1Activity cibilOffline1Activity) {
+        this.activity = cibilOffline1Activity;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        this.activity.questionLabel4.setText(String.valueOf(i));
+        StringHelper.applyText(this.activity.questionLabel4, this.activity.answerStore, "q4");
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.widget.SeekBar;
+
+import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.offlines.CibilOffline2Activity;
+
+public class Offline2SeekBar8ChangeListener implements SeekBar.OnSeekBarChangeListener {
+    public final CibilOffline2Activity activity;
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+
+    public Offline2SeekBar8ChangeListener(CibilOffline2Activity cibilOffline2Activity) {
+        this.activity = cibilOffline2Activity;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        this.activity.questionLabel8.setText(String.valueOf(i));
+        StringHelper.applyText(this.activity.questionLabel8, this.activity.answerStore, "q8");
+    }
+}

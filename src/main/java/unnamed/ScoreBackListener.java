@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.CibilScoreActivity;
+
+public class ScoreBackListener implements View.OnClickListener {
+    public final CibilScoreActivity activity;
+
+    public ScoreBackListener(CibilScoreActivity cibilScoreActivity) {
+        this.activity = cibilScoreActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        this.activity.onBackPressed();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.HomeActivity;
+
+public class ShareClickListener implements View.OnClickListener {
+    public final HomeActivity activity;
+
+    public ShareClickListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            sb.append("Check your credit score and get tips to improve it with this app: ");
+            sb.append("https://play.google.com/store/apps/details?id=");
+            sb.append(this.activity.getPackageName());
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_TEXT, sb.toString());
+            this.activity.startActivity(Intent.createChooser(intent, "Share via"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
