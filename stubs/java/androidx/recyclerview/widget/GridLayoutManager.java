@@ -1,0 +1,13 @@
+// Stand-in for AndroidX GridLayoutManager: RecyclerView lays spanCount items to a row.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class GridLayoutManager extends LinearLayoutManager {
+    public final int spanCount;
+
+    public GridLayoutManager(Context context, int spanCount) {
+        super(context);
+        this.spanCount = spanCount;
+    }
+}
