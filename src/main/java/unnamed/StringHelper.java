@@ -5,12 +5,9 @@ import android.widget.TextView;
 
 public class StringHelper {
 
-    // Shows the answer stored under key; with none stored the label keeps its text.
+    // Shows the answer stored under key
     public static void setLabelText(TextView label, UserPrefs prefs, String key) {
-        String value = prefs.getStringValue(key);
-        if (!value.isEmpty()) {
-            label.setText(value);
-        }
+        label.setText(prefs.getStringValue(key));
     }
 
     // Stores the label's text as the answer under key.
