@@ -59,8 +59,7 @@ public class Keyframe<T> {
         this.endInterpolator = endInterpolator;
         this.pathInterpolator = pathInterpolator;
         this.startFrame = startFrame;
-        // endFrame stays null with this constructor, so getEndProgress yields 1.0.
-        this.endFrame = null;
+        this.endFrame = endFrame;
     }
 
     public Keyframe(AnimationComposition composition, T startValue, T endValue, Interpolator startInterpolator, Interpolator endInterpolator, Interpolator pathInterpolator, float startFrame, Float endFrame) {

@@ -51,7 +51,7 @@ public final class TimelineUpdateTask implements Runnable {
             PlaybackInfo playbackInfo = update.playbackInfo;
             MediaPeriodId periodId = playbackInfo.periodId;
             positionUs = playbackInfo.startPositionUs;
-            player.periodPositionToWindowPosition(timeline, periodId, positionUs);
+            positionUs = player.periodPositionToWindowPosition(timeline, periodId, positionUs);
           } else {
             positionUs = update.playbackInfo.startPositionUs;
           }

@@ -35,7 +35,7 @@ public class WorkSpecByTagQuery extends BaseQuery {
         try {
             final Cursor query = DBUtil.query(workSpecDaoImpl.database, acquire, true, null);
             try {
-                final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "");
+                final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                 final int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "state");
                 final int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "output");
                 final int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "run_attempt_count");
