@@ -2,10 +2,20 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.AppSplashActivity;
 
 public class BaseActivity extends d0 {
+
+    // Each screen posts its delayed setup here, so that setup is dropped with the screen.
+    public Handler handler = new Handler();
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     // Shared by the navigation listeners: the first ad network that is on shows its interstitial
     // (AdMob with the unit stored under adKey, else Appnext, else the Qureka dialog), and the

@@ -21,6 +21,7 @@ import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -80,7 +81,11 @@ public class AdNetworksTest extends AppTestBase {
         Robolectric.setupContentProvider(ProcessLifecycleProvider.class, app().getPackageName() + ".lifecycle-process");
         AppOpenManager manager = new AppOpenManager((CibilApplication) app());
         flags("true", "false", "false", "false");
+        ActivityController<InfoActivity> behind = Robolectric.buildActivity(InfoActivity.class).setup();
         SubHomeActivity menu = open(SubHomeActivity.class);
+        assertEquals(menu, manager.currentActivity);
+        // A screen destroyed behind it leaves the current one in place
+        behind.pause().stop().destroy();
         assertEquals(menu, manager.currentActivity);
         assertTrue(ShadowLog.getLogsForTag("AppOpenManager").stream().anyMatch(log -> log.msg.equals("onStart")));
     }

@@ -1,10 +1,15 @@
 package cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.appads.CibilApplication;
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.appads.StartLocalActivity;
@@ -17,6 +22,7 @@ import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import stubserver.StandInServer;
 import unnamed.ApiClient;
@@ -75,5 +81,24 @@ public class AppStartTest extends AppTestBase {
             ApiClient.CONFIG_URL = before;
             other.stop();
         }
+    }
+
+    // A splash rotated during its wait opens the next screen once
+    @Test
+    public void aSplashRecreatedDuringItsWaitGoesOnOnce() {
+        Robolectric.buildActivity(AppSplashActivity.class).setup().recreate();
+        idle(5000);
+        assertNotNull(shadowOf(app()).getNextStartedActivity());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    // A device without mobile network hardware is online over Wi-Fi
+    @Test
+    public void aWifiOnlyDeviceIsOnline() {
+        ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        assertTrue(CibilApplication.isInternetOn(app()));
     }
 }

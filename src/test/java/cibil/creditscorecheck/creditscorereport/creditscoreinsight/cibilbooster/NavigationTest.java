@@ -1,21 +1,28 @@
 package cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.offlines.CibilOffline1Activity;
+import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.offlines.CibilOffline2Activity;
+import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.offlines.CibilOffline3Activity;
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.AdvantagesActivity;
+import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.CibilReportActivity;
+import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.CibilScoreActivity;
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.CibilSecretActivity;
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.CtrlCActivity;
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.CtrlCLinkActivity;
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.EmiCalcActivity;
+import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.HomeActivity;
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.InfoActivity;
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.SubHomeActivity;
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.TipsMasterActivity;
@@ -25,6 +32,9 @@ import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.tips.TwoTipsActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class NavigationTest extends AppTestBase {
@@ -91,5 +101,25 @@ public class NavigationTest extends AppTestBase {
         Intent intent = new Intent(app(), CtrlCLinkActivity.class).putExtra("report", "buy_score company_report faq");
         CtrlCLinkActivity link = open(CtrlCLinkActivity.class, intent);
         assertEquals("Buy Credit Score", ((TextView) link.findViewById(R.id.name)).getText().toString());
+    }
+
+    // A screen closed within its wait drops its dialog and its delayed setup
+    @Test
+    public void aScreenClosedDuringItsWaitDropsItsSetup() {
+        Class<?>[] screens = {HomeActivity.class, SubHomeActivity.class, InfoActivity.class, TipsMasterActivity.class,
+                AdvantagesActivity.class, CibilSecretActivity.class, OneTipsActivity.class, TwoTipsActivity.class,
+                ThreeTipsActivity.class, FourTipsActivity.class, CtrlCActivity.class, CtrlCLinkActivity.class, EmiCalcActivity.class,
+                CibilOffline1Activity.class, CibilOffline2Activity.class, CibilOffline3Activity.class, CibilScoreActivity.class,
+                CibilReportActivity.class};
+        for (Class<?> screen : screens) {
+            Intent intent = new Intent(app(), screen).putExtra("report", "faq");
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            controller.pause().stop().destroy();
+            assertFalse(screen.getSimpleName(), dialog.isShowing());
+            idle(3100);
+            int wired = screen == HomeActivity.class ? R.id.iv_start : screen == SubHomeActivity.class ? R.id.iv_emi : R.id.iv_back;
+            assertFalse(screen.getSimpleName(), controller.get().findViewById(wired).hasOnClickListeners());
+        }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Build;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 public class OfflineScoreTest extends AppTestBase {
 
@@ -68,6 +70,20 @@ public class OfflineScoreTest extends AppTestBase {
         for (Activity screen : new Activity[] {first, second, third, score, report}) {
             click(screen, R.id.iv_back);
             assertTrue(screen.isFinishing());
+        }
+    }
+
+    // Before API 26 the bars of questions 8 and 9 still take their range and record the answer
+    @Test
+    public void olderDevicesRecordQuestionsEightAndNine() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try {
+            CibilOffline2Activity second = open(CibilOffline2Activity.class);
+            assertEquals("50000", answer(second, R.id.s8, R.id.t8, 50000));
+            assertEquals("75000", answer(second, R.id.s9, R.id.t9, 75000));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
     }
 }

@@ -91,7 +91,9 @@ public class AppOpenManager implements bh, Application.ActivityLifecycleCallback
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(va0 adError) {
-
+                            // An ad that failed to show is dropped, so a fresh one is loaded.
+                            appOpenAd = null;
+                            fetchAd();
                         }
 
                         @Override
@@ -142,6 +144,9 @@ public class AppOpenManager implements bh, Application.ActivityLifecycleCallback
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        currentActivity = null;
+        // Only the current screen's end clears it; another screen's end leaves it in place.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 }

@@ -1,7 +1,6 @@
 package cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.offlines;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -72,7 +71,7 @@ public class CibilOffline1Activity extends BaseActivity {
         progressDialog.setCancelable(false);
 
         // Set up ads and the question views once the loading delay has passed
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -173,5 +172,11 @@ public class CibilOffline1Activity extends BaseActivity {
                 progressDialog.dismiss();
             }
         }, 3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

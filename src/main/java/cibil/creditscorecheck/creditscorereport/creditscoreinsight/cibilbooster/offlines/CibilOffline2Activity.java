@@ -1,8 +1,6 @@
 package cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.offlines;
 
-import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -57,7 +55,7 @@ public class CibilOffline2Activity extends BaseActivity {
         progressDialog.setCancelable(false);
 
         // Set up ads and the question views once the loading delay has passed
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -108,22 +106,22 @@ public class CibilOffline2Activity extends BaseActivity {
 
                 StringHelper.setLabelText(questionLabel8, answerStore, "q8");
                 StringHelper.setLabelText(questionLabel9, answerStore, "q9");
-                // Range and listeners are set only on API 26 (Android O) and above. On older
-                // versions both bars keep the max from the layout and report no changes to the
-                // activity.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                // Progress runs from 0 to 100000, a far wider range than the 0 to 7 used on
+                // the first screen.
+                answerSeekBar8.setMax(100000);
+                answerSeekBar8.setOnSeekBarChangeListener(new Offline2SeekBar8ChangeListener(CibilOffline2Activity.this));
 
-                    // Progress runs from 0 to 100000, a far wider range than the 0 to 7 used on
-                    // the first screen.
-                    answerSeekBar8.setMax(100000);
-                    answerSeekBar8.setOnSeekBarChangeListener(new Offline2SeekBar8ChangeListener(CibilOffline2Activity.this));
-
-                    answerSeekBar9.setMax(100000);
-                    answerSeekBar9.setOnSeekBarChangeListener(new Offline2SeekBar9ChangeListener(CibilOffline2Activity.this));
-                }
+                answerSeekBar9.setMax(100000);
+                answerSeekBar9.setOnSeekBarChangeListener(new Offline2SeekBar9ChangeListener(CibilOffline2Activity.this));
                 progressDialog.dismiss();
             }
         }, 3000);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

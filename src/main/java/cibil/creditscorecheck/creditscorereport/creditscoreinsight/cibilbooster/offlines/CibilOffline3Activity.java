@@ -1,7 +1,6 @@
 package cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.offlines;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -55,7 +54,7 @@ public class CibilOffline3Activity extends BaseActivity {
         progressDialog.setCancelable(false);
 
         // Set up ads and the question views once the loading delay has passed
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 LinearLayout linearlayout = (LinearLayout) findViewById(R.id.ad_card);
@@ -118,5 +117,11 @@ public class CibilOffline3Activity extends BaseActivity {
             }
         }, 3000);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

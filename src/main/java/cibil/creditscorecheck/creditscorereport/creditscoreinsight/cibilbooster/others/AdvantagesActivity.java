@@ -1,7 +1,6 @@
 package cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -40,8 +39,8 @@ public class AdvantagesActivity extends BaseActivity {
 
         // Runs 3000 ms later on the looper of the thread that runs onCreate. The back button
         // listener is attached only at the end of this task. The flags read below are static
-        // fields set by AppSplashActivity and stay null until its delayed task has run.
-        new Handler().postDelayed(() -> {
+        // fields set by AppSplashActivity and stay "" (off) until its delayed task has run.
+        handler.postDelayed(() -> {
             LinearLayout NativeAds_Layout = findViewById(R.id.ad_card);
 
             // Networks are checked in a fixed order: AdMob, then Appnext, then Qureka. Only the
@@ -112,4 +111,9 @@ public class AdvantagesActivity extends BaseActivity {
         },3000);
     }
 
+    @Override
+    public void onDestroy() {
+        loadingDialog.dismiss();
+        super.onDestroy();
+    }
 }

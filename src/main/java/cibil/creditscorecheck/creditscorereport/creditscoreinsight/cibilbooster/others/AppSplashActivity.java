@@ -2,7 +2,6 @@ package cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.R;
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.appads.StartLocalActivity;
@@ -24,10 +23,10 @@ import unnamed.va0;
 public class AppSplashActivity extends BaseActivity {
 
     /**
-     * Written once by the splash task and read by the other screens. They hold null until that
-     * task runs, and each is compared with "true" ignoring case.
+     * Written once by the splash task and read by the other screens. They hold "" (all off) until
+     * that task runs, and each is compared with "true" ignoring case.
      */
-    public static String LocalDisplay,quereka_ads_on,admob_ads_on ,appnext_ads_on, Qureka_string_link,App_Open_Ad;
+    public static String LocalDisplay = "",quereka_ads_on = "",admob_ads_on = "",appnext_ads_on = "", Qureka_string_link = "",App_Open_Ad = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -37,7 +36,7 @@ public class AppSplashActivity extends BaseActivity {
 
         // The flags are read inside this task, not directly in onCreate, so they only exist after
         // the 5000 ms wait.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
 
             LocalDisplay = PrefsHelper.getString(AppSplashActivity.this,"LOCAL_ADS_DISPLAY","");
             quereka_ads_on = PrefsHelper.getString(AppSplashActivity.this,"QUREKA_ADS_ON","");

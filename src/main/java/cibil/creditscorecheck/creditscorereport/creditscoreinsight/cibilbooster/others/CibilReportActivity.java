@@ -1,7 +1,6 @@
 package cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -64,8 +63,8 @@ public class CibilReportActivity extends BaseActivity {
 
 
         // Views, listeners and texts are all set here, 3000 ms after onCreate. The ad flags are
-        // static fields of AppSplashActivity and are null until its delayed task has run.
-        new Handler().postDelayed(() -> {
+        // static fields of AppSplashActivity and are "" (off) until its delayed task has run.
+        handler.postDelayed(() -> {
             LinearLayout NativeAds_Layout = findViewById(R.id.ad_card);
 
             // Only the first flag equal to "true", ignoring case, counts, in the order AdMob,
@@ -149,5 +148,9 @@ public class CibilReportActivity extends BaseActivity {
         },3000);
     }
 
-
+    @Override
+    public void onDestroy() {
+        loadingDialog.dismiss();
+        super.onDestroy();
+    }
 }

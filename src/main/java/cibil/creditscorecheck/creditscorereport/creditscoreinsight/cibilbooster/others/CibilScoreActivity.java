@@ -1,7 +1,6 @@
 package cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -50,7 +49,7 @@ public class CibilScoreActivity extends BaseActivity {
 
         // Everything here runs 3000 ms after onCreate while the loading dialog blocks the screen.
         // The ad flags come from AppSplashActivity's static fields.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             LinearLayout NativeAds_Layout = findViewById(R.id.ad_card);
 
             if (AppSplashActivity.admob_ads_on.equalsIgnoreCase("true")) {
@@ -118,6 +117,9 @@ public class CibilScoreActivity extends BaseActivity {
 
     }
 
-
-
+    @Override
+    public void onDestroy() {
+        loadingDialog.dismiss();
+        super.onDestroy();
+    }
 }

@@ -1,7 +1,6 @@
 package cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -39,10 +38,10 @@ public class CibilSecretActivity extends BaseActivity {
         progressDialog.show();
         progressDialog.setCancelable(false);
 
-        // The Handler is created on the main thread in onCreate, so run() executes there too,
+        // The screen's Handler is created with it on the main thread, so run() executes there too,
         // which the view lookups and visibility changes require. The 3000 ms delay keeps the
         // dialog up and the back button unwired for three seconds.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -137,5 +136,11 @@ public class CibilSecretActivity extends BaseActivity {
             }
         }, 3000);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

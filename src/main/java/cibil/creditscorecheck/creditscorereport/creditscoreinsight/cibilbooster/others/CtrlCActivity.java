@@ -1,7 +1,6 @@
 package cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -55,7 +54,7 @@ public class CtrlCActivity extends BaseActivity {
 
         // Runs on the main thread's looper 3000 ms after onCreate. Until then no button, back
         // included, has a listener, and the dialog blocks input.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -159,5 +158,11 @@ public class CtrlCActivity extends BaseActivity {
         }, 3000);
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

@@ -2,7 +2,6 @@ package cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -112,7 +111,7 @@ public class CtrlCLinkActivity extends BaseActivity {
 
         // Posted to the main thread and run 3000 ms later, after the text setup below has already
         // finished.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -235,5 +234,11 @@ public class CtrlCLinkActivity extends BaseActivity {
             detailsView.setText(R.string.details6);
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -105,7 +104,7 @@ public class EmiCalcActivity extends BaseActivity   {
     }
     /**
      * Example: 1.126825 - 1 = 0.126825. With a 0 rate the factor is 1, so this is 0 and the
-     * numerator is also 0. calEmi then yields NaN.
+     * numerator is also 0; calculateEMI then splits the amount evenly over the months instead.
      */
     public float calDivider(float dvdnt) {
         return dvdnt - 1;
@@ -186,7 +185,7 @@ public class EmiCalcActivity extends BaseActivity   {
             float f = calDvdnt(R, n);
 
             /**Computing the EMI from the compound factor**/
-            float emiF = calEmi(calFinalDvdnt(A, R, f), calDivider(f));
+            float emiF = R == 0 ? A / n : calEmi(calFinalDvdnt(A, R, f), calDivider(f));
 
             // Total repaid is the monthly instalment times the number of months.
             float totPay = calTa(emiF, n);
@@ -261,7 +260,6 @@ public class EmiCalcActivity extends BaseActivity   {
         progressDialog = new LoadingDialog(this, R.style.TransparentProgressDialog);
         progressDialog.show();
         progressDialog.setCancelable(false);
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -314,5 +312,11 @@ public class EmiCalcActivity extends BaseActivity   {
         }, 3000);
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

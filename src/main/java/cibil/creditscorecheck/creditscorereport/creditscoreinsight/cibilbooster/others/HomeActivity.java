@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -69,7 +68,6 @@ public class HomeActivity extends BaseActivity {
         progressDialog = new LoadingDialog(this, R.style.TransparentProgressDialog);
         progressDialog.show();
         progressDialog.setCancelable(false);
-        Handler handler = new Handler();
         // All work here runs 3 seconds after onCreate, behind the non-cancelable loading dialog.
         handler.postDelayed(new Runnable() {
             @Override
@@ -147,5 +145,11 @@ public class HomeActivity extends BaseActivity {
             }
         }, 3000);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

@@ -1,7 +1,6 @@
 package cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -39,7 +38,6 @@ public class InfoActivity extends BaseActivity {
         progressDialog.setCancelable(false);
         // Views and listeners are bound 3 seconds after onCreate, while the non-cancelable loading
         // dialog blocks input.
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -86,5 +84,11 @@ public class InfoActivity extends BaseActivity {
 
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

@@ -1,7 +1,6 @@
 package cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -39,7 +38,6 @@ public class SubHomeActivity extends BaseActivity {
         progressDialog.setCancelable(false);
         // Setup runs 3 seconds after onCreate. The non-cancelable loading dialog keeps the buttons
         // unreachable until then.
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -85,5 +83,11 @@ public class SubHomeActivity extends BaseActivity {
         }, 3000);
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

@@ -1,7 +1,6 @@
 package cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -43,7 +42,7 @@ public class TipsMasterActivity extends BaseActivity{
         progressDialog.setCancelable(false);
 
         // Ads and click listeners are set up after a short delay while the loading dialog is shown
-        new Handler().postDelayed(new Runnable(){
+        handler.postDelayed(new Runnable(){
             @Override
             public void run() {
 
@@ -99,5 +98,11 @@ public class TipsMasterActivity extends BaseActivity{
                 progressDialog.dismiss();
             }
         },3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

@@ -1,7 +1,6 @@
 package cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.tips;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -41,7 +40,7 @@ public class OneTipsActivity extends BaseActivity{
         progressDialog.setCancelable(false);
 
         // Ads and the back listener are set up after a short delay while the loading dialog is shown
-        new Handler().postDelayed(new Runnable(){
+        handler.postDelayed(new Runnable(){
             @Override
             public void run() {
 
@@ -108,5 +107,11 @@ public class OneTipsActivity extends BaseActivity{
                 progressDialog.dismiss();
             }
         },3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }
