@@ -4,6 +4,18 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
 public class AdmobAds {
 
     public static AdmobAds mInstance;
@@ -21,18 +33,18 @@ public class AdmobAds {
     }
 
     public void Intertialads_Preloading(final Activity activity, String adUnitId, final InterstitialCallback callback) {
-        ab0 request = new ab0(new ab0.a());
-        tb0.a(activity, adUnitId, request, new tb0.a() {
+        AdRequest request = new AdRequest.Builder().build();
+        InterstitialAd.load(activity, adUnitId, request, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(tb0 interstitialAd) {
-                interstitialAd.b(new gb0() {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         callback.callbackCall();
                     }
 
                     @Override
-                    public void onAdFailedToShowFullScreenContent(va0 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         callback.callbackCall();
                     }
 
@@ -40,31 +52,36 @@ public class AdmobAds {
                     public void onAdShowedFullScreenContent() {
                     }
                 });
-                interstitialAd.c(activity);
+                interstitialAd.show(activity);
             }
 
             @Override
-            public void onAdFailedToLoad(hb0 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 callback.callbackCall();
             }
         });
     }
 
     public static void Admob_Native(final Activity activity, final FrameLayout frameLayout, String adUnitId) {
-        ab0 request = new ab0(new ab0.a());
-        wb0.a(activity, adUnitId, request, new wb0.a() {
-            @Override
-            public void onAdLoaded(wb0 nativeAd) {
-                frameLayout.removeAllViews();
-                frameLayout.addView(nativeAd.a(activity));
-            }
-
-            @Override
-            public void onAdFailedToLoad(hb0 loadAdError) {
-                // No ad: the placeholder stays empty.
-                frameLayout.removeAllViews();
-            }
-        });
+        AdLoader adLoader = new AdLoader.Builder(activity, adUnitId)
+                .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+                    @Override
+                    public void onNativeAdLoaded(NativeAd nativeAd) {
+                        NativeAdView adView = new NativeAdView(activity);
+                        adView.setNativeAd(nativeAd);
+                        frameLayout.removeAllViews();
+                        frameLayout.addView(adView);
+                    }
+                })
+                .withAdListener(new AdListener() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        // No ad: the placeholder stays empty.
+                        frameLayout.removeAllViews();
+                    }
+                })
+                .build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     // Same load as Admob_Native; the ad renders in the smaller placeholder it is given.
@@ -73,17 +90,17 @@ public class AdmobAds {
     }
 
     public static void Banner_Admob_Preloaded(Activity activity, final RelativeLayout relativeLayout, String adUnitId) {
-        ub0 adView = new ub0(activity);
+        AdView adView = new AdView(activity);
         adView.setAdUnitId(adUnitId);
         relativeLayout.removeAllViews();
         relativeLayout.addView(adView);
-        adView.setAdListener(new ya0() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(hb0 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // No banner: the container stays empty.
                 relativeLayout.removeAllViews();
             }
         });
-        adView.b(new ab0(new ab0.a()));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.AppSplashActivity;
 
-public class BaseActivity extends d0 {
+public class BaseActivity extends AppCompatActivity {
 
     // Each screen posts its delayed setup here, so that setup is dropped with the screen.
     public Handler handler = new Handler();

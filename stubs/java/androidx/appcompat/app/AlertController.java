@@ -1,14 +1,20 @@
-// Stand-in for AppCompat's AlertController: its params b (d message, f positive text, g positive listener, h cancelable).
+// Stand-in for AppCompat's AlertController: its AlertParams (context, message, positive button, cancelable).
 package androidx.appcompat.app;
 
+import android.content.Context;
 import android.content.DialogInterface;
 
 public class AlertController {
 
-    public static class b {
-        public CharSequence d;
-        public CharSequence f;
-        public DialogInterface.OnClickListener g;
-        public boolean h = true;
+    public static class AlertParams {
+        public final Context mContext;
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public boolean mCancelable = true;
+
+        public AlertParams(Context context) {
+            mContext = context;
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX LinearLayoutManager: holds the orientation (C1 sets it); RecyclerView lays items one to a row.
+// Stand-in for AndroidX LinearLayoutManager: holds the orientation (setOrientation sets it); RecyclerView lays items one to a row.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public LinearLayoutManager(Context context) {
     }
 
-    public void C1(int orientation) {
+    public void setOrientation(int orientation) {
         this.orientation = orientation;
     }
 }

@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.appads.AppOpenManager;
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.appads.CibilApplication;
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.appads.StartLocalActivity;
@@ -27,7 +29,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import unnamed.LoadingDialog;
 import unnamed.PrefsHelper;
-import unnamed.ProcessLifecycleProvider;
 
 public class AdNetworksTest extends AppTestBase {
 
@@ -78,7 +79,7 @@ public class AdNetworksTest extends AppTestBase {
     @Test
     public void theAppOpenManagerHearsTheAppComeToTheForeground() {
         PrefsHelper.setString(app(), "ADMOB_ADS_ON", "true");
-        Robolectric.setupContentProvider(ProcessLifecycleProvider.class, app().getPackageName() + ".lifecycle-process");
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, app().getPackageName() + ".lifecycle-process");
         AppOpenManager manager = new AppOpenManager((CibilApplication) app());
         flags("true", "false", "false", "false");
         ActivityController<InfoActivity> behind = Robolectric.buildActivity(InfoActivity.class).setup();

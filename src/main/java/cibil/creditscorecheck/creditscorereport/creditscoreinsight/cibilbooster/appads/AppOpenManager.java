@@ -5,36 +5,38 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 import unnamed.PrefsHelper;
-import unnamed.ab0;
-import unnamed.bh;
-import unnamed.gb0;
-import unnamed.hb0;
-import unnamed.kh;
-import unnamed.lh;
-import unnamed.sb0;
-import unnamed.va0;
-import unnamed.yg;
 
-public class AppOpenManager implements bh, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
-    public sb0 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public final CibilApplication myApplication;
     /**
      * Static, so it is shared by every instance. It turns true only once the ad reports it is on
      * screen and false only on dismissal; a failed show leaves it as it was.
      */
     public static boolean isShowingAd = false;
-    public sb0.a loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public Activity currentActivity;
     public long loadTime = 0;
 
     public AppOpenManager(CibilApplication myApplication) {
         this.myApplication = myApplication;
         this.myApplication.registerActivityLifecycleCallbacks(this);
-        lh.c.i.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
     public void fetchAd() {
         // Returning early keeps a still-fresh ad from being replaced by a second load.
@@ -42,24 +44,24 @@ public class AppOpenManager implements bh, Application.ActivityLifecycleCallback
             return;
         }
         loadCallback =
-                new sb0.a() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(sb0 ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                         loadTime = (new Date()).getTime();
                     }
 
                     @Override
-                    public void onAdFailedToLoad(hb0 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 };
         // The ad unit id comes from the key that CibilApplication.getappdetails stores; before
         // that has run, the default is "".
         String mAppOpenId = PrefsHelper.getString(currentActivity, "OPEN_SPLASH_ADMOB", "");
-        ab0 request = new ab0(new ab0.a());
-        sb0.a(
+        AdRequest request = new AdRequest.Builder().build();
+        AppOpenAd.load(
                 myApplication, mAppOpenId, request,
-                1, loadCallback);
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
     // A loaded ad is only used for four hours
@@ -69,7 +71,7 @@ public class AppOpenManager implements bh, Application.ActivityLifecycleCallback
         return appOpenAd != null && (new Date()).getTime() - loadTime < (1000 * 60 * 60 * 4);
     }
 
-    @kh(yg.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable();
         Log.d("AppOpenManager", "onStart");
@@ -78,8 +80,8 @@ public class AppOpenManager implements bh, Application.ActivityLifecycleCallback
     public void showAdIfAvailable() {
         if (!isShowingAd && isAdAvailable()){
             Log.d("AppOpenManager", "Will show ad.");
-            gb0 fullScreenContentCallback =
-                    new gb0() {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // The ad must be cleared before fetchAd, or isAdAvailable would still
@@ -90,7 +92,7 @@ public class AppOpenManager implements bh, Application.ActivityLifecycleCallback
                         }
 
                         @Override
-                        public void onAdFailedToShowFullScreenContent(va0 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // An ad that failed to show is dropped, so a fresh one is loaded.
                             appOpenAd = null;
                             fetchAd();
@@ -102,8 +104,8 @@ public class AppOpenManager implements bh, Application.ActivityLifecycleCallback
                         }
                     };
 
-            appOpenAd.b(fullScreenContentCallback);
-            appOpenAd.c(currentActivity);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show(currentActivity);
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             // This also runs while an ad is on screen, but fetchAd then returns at once because

@@ -1,11 +1,11 @@
 package cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.appads;
 
-import unnamed.ch;
-import unnamed.hh;
-import unnamed.xg;
-import unnamed.yg;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class AppOpenManager_LifecycleAdapter implements xg {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
   public final AppOpenManager appOpenManager;
 
@@ -14,22 +14,17 @@ public class AppOpenManager_LifecycleAdapter implements xg {
   }
 
   @Override
-  public void callMethods(ch owner, yg.a event, boolean onAny, hh logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     // Events flagged onAny are ignored; only ON_START is handled.
     if (onAny) {
       return;
     }
-    if (event == yg.a.ON_START) {
+    if (event == Lifecycle.Event.ON_START) {
       if (hasLogger) {
         // Skip when onStart was already dispatched through this logger
-        Integer previous = logger.a.get("onStart");
-        int mask = previous != null ? previous : 0;
-        // Bit 1 marks onStart as already dispatched. The mask is written back before the check, so
-        // repeated ON_START events through one logger run onStart once.
-        boolean alreadyCalled = (mask & 1) != 0;
-        logger.a.put("onStart", mask | 1);
-        if (alreadyCalled) {
+        // Call type 1 is a plain call: repeated ON_START events through one logger run onStart once.
+        if (!logger.approveCall("onStart", 1)) {
           return;
         }
       }

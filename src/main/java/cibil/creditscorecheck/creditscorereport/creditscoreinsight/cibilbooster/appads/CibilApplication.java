@@ -7,11 +7,15 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
+import androidx.multidex.MultiDex;
+
 import com.appnext.base.Appnext;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.gson.Gson;
 
 import java.io.File;
-import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,10 +27,6 @@ import retrofit2.Response;
 import unnamed.ApiClient;
 import unnamed.ApiInterface;
 import unnamed.PrefsHelper;
-import unnamed.bi;
-import unnamed.ic0;
-import unnamed.jb0;
-import unnamed.jc0;
 
 public class CibilApplication extends Application  {
 
@@ -35,10 +35,9 @@ public class CibilApplication extends Application  {
     @Override
     public void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        Set<File> installedFiles = bi.a;
         Log.i("MultiDex", "Installing application");
         // When this flag is set, no installation is attempted at all.
-        if (bi.b) {
+        if (MultiDex.IS_VM_MULTIDEX_CAPABLE) {
             Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
         } else {
             try {
@@ -58,7 +57,7 @@ public class CibilApplication extends Application  {
                             "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
                     return;
                 }
-                bi.c(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir), "secondary-dexes",
+                MultiDex.doInstallation(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir), "secondary-dexes",
                         "", true);
             } catch (Exception e) {
                 Log.e("MultiDex", "MultiDex installation failure", e);
@@ -73,10 +72,10 @@ public class CibilApplication extends Application  {
     public static boolean isInternetOn(Context mContext) {
 
         ConnectivityManager connectivityManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Network types 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI. The result is
-        // true when either is connected or connecting. A device without one of them (a Wi-Fi-only
-        // tablet has no mobile network) gets null for it, which counts as not connected.
-        NetworkInfo mobile = connectivityManager.getNetworkInfo(0), wifi = connectivityManager.getNetworkInfo(1);
+        // The result is true when the mobile or Wi-Fi network is connected or connecting. A device
+        // without one of them (a Wi-Fi-only tablet has no mobile network) gets null for it, which
+        // counts as not connected.
+        NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE), wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo.State mobileState = mobile == null ? null : mobile.getState(), wifiState = wifi == null ? null : wifi.getState();
         if (mobileState == NetworkInfo.State.CONNECTED ||
                 mobileState == NetworkInfo.State.CONNECTING ||
@@ -281,7 +280,7 @@ public class CibilApplication extends Application  {
     @Override
     public void onCreate() {
         super.onCreate();
-        jb0.j(this);
+        MobileAds.initialize(this);
         // instance must be set before getappdetails runs, because the response handler writes
         // every preference through it.
         instance = this;
@@ -291,9 +290,9 @@ public class CibilApplication extends Application  {
             getappdetails();
         }
 
-        jb0.k(this, new jc0() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(ic0 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.R;
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.AppSplashActivity;
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.others.HomeActivity;
@@ -18,9 +20,8 @@ import unnamed.AdmobAds;
 import unnamed.AppnextAds;
 import unnamed.PrefsHelper;
 import unnamed.QurekaAds;
-import unnamed.d0;
 
-public class FeedbackActivity extends d0 {
+public class FeedbackActivity extends AppCompatActivity {
 
     public ImageView imgYes, imgNo;
 

@@ -141,7 +141,7 @@ public class LastLocalActivity extends BaseActivity {
 
         gridRecyclerView = findViewById(R.id.grid_recyclerview);
         LinearLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-        layoutManager.C1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         gridRecyclerView.setLayoutManager(layoutManager);
 
         apiService.lastPageData(context.getPackageName()).enqueue(new LastPageCallback(LastLocalActivity.this));

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +31,6 @@ import unnamed.ApiService;
 import unnamed.AdmobAds;
 import unnamed.AppnextAds;
 import unnamed.BaseActivity;
-import unnamed.ContextHelper;
 import unnamed.FirstPageCallback;
 import unnamed.PageItem;
 import unnamed.PrefsHelper;
@@ -96,7 +96,7 @@ public class StartLocalActivity extends BaseActivity {
         // Three columns, vertical. The variable is typed as LinearLayoutManager, which
         // GridLayoutManager extends.
         LinearLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 3);
-        layoutManager.C1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         gridRecyclerView.setLayoutManager(layoutManager);
 
         apiService.firstpageData(context.getPackageName()).enqueue(new FirstPageCallback(StartLocalActivity.this));
@@ -112,14 +112,13 @@ public class StartLocalActivity extends BaseActivity {
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
                 intent.putExtras(extras);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                        ContextHelper.getColor(StartLocalActivity.this, R.color.purple_500));
+                        ContextCompat.getColor(StartLocalActivity.this, R.color.purple_500));
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 // Only this one browser package may handle the link. Other apps that can open it
                 // are not offered.
                 intent.setPackage("com.android.chrome");
-                StartLocalActivity activity = StartLocalActivity.this;
                 intent.setData(Uri.parse(link));
-                ContextHelper.ActivityStarter.startActivity(activity, intent, null);
+                ContextCompat.startActivity(StartLocalActivity.this, intent, null);
             }
         });
         ImageView imageView_gamezop = findViewById(R.id.gamezope);
@@ -135,12 +134,11 @@ public class StartLocalActivity extends BaseActivity {
                 extras.putBinder("android.support.customtabs.extra.SESSION", null);
                 intent.putExtras(extras);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
-                        ContextHelper.getColor(StartLocalActivity.this, R.color.purple_500));
+                        ContextCompat.getColor(StartLocalActivity.this, R.color.purple_500));
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 intent.setPackage("com.android.chrome");
-                StartLocalActivity activity = StartLocalActivity.this;
                 intent.setData(Uri.parse(link));
-                ContextHelper.ActivityStarter.startActivity(activity, intent, null);
+                ContextCompat.startActivity(StartLocalActivity.this, intent, null);
             }
         });
 

@@ -6,15 +6,16 @@ import android.os.Bundle;
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.R;
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.appads.StartLocalActivity;
 
-import unnamed.ab0;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import unnamed.AppnextAds;
 import unnamed.BaseActivity;
-import unnamed.gb0;
-import unnamed.hb0;
 import unnamed.PrefsHelper;
 import unnamed.QurekaAds;
-import unnamed.sb0;
-import unnamed.va0;
 
 /**
  * Launch screen. After 5000 ms it loads the ad flags from preferences and may show a full-screen
@@ -52,17 +53,17 @@ public class AppSplashActivity extends BaseActivity {
                 // Every outcome except onAdShowedFullScreenContent ends in onNextScreen. The next
                 // screen therefore opens only after the ad is closed, fails to show or fails to
                 // load.
-                sb0.a loadCallback = new sb0.a() {
+                AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(sb0 appOpenAd) {
-                        appOpenAd.b(new gb0() {
+                    public void onAdLoaded(AppOpenAd appOpenAd) {
+                        appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 onNextScreen();
                             }
 
                             @Override
-                            public void onAdFailedToShowFullScreenContent(va0 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 onNextScreen();
                             }
 
@@ -71,18 +72,18 @@ public class AppSplashActivity extends BaseActivity {
 
                             }
                         });
-                        appOpenAd.c(AppSplashActivity.this);
+                        appOpenAd.show(AppSplashActivity.this);
                     }
 
                     @Override
-                    public void onAdFailedToLoad(hb0 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         onNextScreen();
                     }
                 };
-                ab0 request = new ab0(new ab0.a());
-                sb0.a(
+                AdRequest request = new AdRequest.Builder().build();
+                AppOpenAd.load(
                         AppSplashActivity.this, App_Open_Ad, request,
-                        1, loadCallback);
+                        AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
 
             } else if (appnext_ads_on.equalsIgnoreCase("true")) {
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.R;
 import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.appads.FeedbackActivity;
@@ -21,7 +22,6 @@ import com.appnext.banners.BannerView;
 import unnamed.AdmobAds;
 import unnamed.ApiClient;
 import unnamed.ApiService;
-import unnamed.AppAlertDialog;
 import unnamed.AppnextAds;
 import unnamed.BaseActivity;
 import unnamed.LoadingDialog;
@@ -82,12 +82,12 @@ public class HomeActivity extends BaseActivity {
                     String packageName = PrefsHelper.getString(getApplicationContext(), "APP_NEW_PACKAGE", "");
                     String announcement = PrefsHelper.getString(getApplicationContext(), "APP_UPDATE_MASSAGE", "");
                     // Non-cancelable prompt pointing to the new package
-                    AppAlertDialog.Builder upDateDialog = new AppAlertDialog.Builder(context);
-                    AlertController.b params = upDateDialog.params;
-                    params.d = announcement;
-                    params.f = "Update";
-                    params.g = new UpdateClickListener(HomeActivity.this, packageName);
-                    params.h = false;
+                    AlertDialog.Builder upDateDialog = new AlertDialog.Builder(context);
+                    AlertController.AlertParams params = upDateDialog.P;
+                    params.mMessage = announcement;
+                    params.mPositiveButtonText = "Update";
+                    params.mPositiveButtonListener = new UpdateClickListener(HomeActivity.this, packageName);
+                    params.mCancelable = false;
                     upDateDialog.create().show();
 
                 }

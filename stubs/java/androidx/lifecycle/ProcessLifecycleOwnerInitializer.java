@@ -1,17 +1,16 @@
-// Stand-in for AndroidX lifecycle's process-lifecycle initializer: a manifest provider that hands the Application to lh.
-package unnamed;
+// Stand-in for AndroidX lifecycle-process's ProcessLifecycleOwnerInitializer: a manifest provider that starts ProcessLifecycleOwner.
+package androidx.lifecycle;
 
-import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-public class ProcessLifecycleProvider extends ContentProvider {
+public class ProcessLifecycleOwnerInitializer extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        lh.c.a((Application) getContext().getApplicationContext());
+        ProcessLifecycleOwner.init(getContext());
         return true;
     }
 

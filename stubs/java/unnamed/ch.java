@@ -1,5 +1,0 @@
-// Stand-in for AndroidX lifecycle's LifecycleOwner (shrunk name ch).
-package unnamed;
-
-public interface ch {
-}
