@@ -75,36 +75,20 @@ abstract class MessageBase<M, B> {
 }
 
 abstract class GeneratedMessageLite<M, B> {
-    // u is the shrunk name of dynamicMethod; a message overrides one of the two.
-    public Object u(int methodToInvoke, Object arg0, Object arg1) {
-        return dynamicMethod(methodToInvoke, arg0, arg1);
-    }
-
     public Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
         return null;
-    }
-
-    static void s(Class<?> type, Object defaultInstance) {
     }
 
     static void registerDefaultInstance(Class<?> type, Object defaultInstance) {
     }
 
     // Nothing is parsed: the default message is answered.
-    static <T> T m(T defaultInstance, CodedInputStream input, ExtensionRegistry registry) {
-        return defaultInstance;
-    }
-
     static <T> T parseFrom(T defaultInstance, CodedInputStream input, ExtensionRegistry registry) {
         return defaultInstance;
     }
 
-    final Object n() {
-        return u(5, null, null);
-    }
-
     final Object createBuilder() {
-        return u(5, null, null);
+        return dynamicMethod(5, null, null);
     }
 }
 

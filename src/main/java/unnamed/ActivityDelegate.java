@@ -74,7 +74,7 @@ public abstract class ActivityDelegate {
 
     public abstract void setSupportActionBar(Toolbar toolbar);
 
-    public abstract SupportActionMode startActionMode(SupportActionMode.Callback aVar);
+    public abstract SupportActionMode startActionMode(SupportActionMode.Callback callback);
 
     public void setLocalNightMode(int i) {
     }
@@ -85,8 +85,8 @@ public abstract class ActivityDelegate {
             Iterator it = activeDelegates.iterator();
             while (it.hasNext()) {
                 // get() yields null once the delegate has been garbage collected.
-                ActivityDelegate activityDelegate2 = (ActivityDelegate) ((WeakReference) it.next()).get();
-                if (activityDelegate2 == activityDelegate || activityDelegate2 == null) {
+                ActivityDelegate existing = (ActivityDelegate) ((WeakReference) it.next()).get();
+                if (existing == activityDelegate || existing == null) {
                     // Removal goes through the iterator, not the set, while iterating.
                     it.remove();
                 }

@@ -27,18 +27,14 @@ public final class AsyncLoadClickListener implements ViewEventListener {
 
     @Override
     public final void onViewReady(View view) {
-        LoadComponent component = this.component;
-        ResultCallback callback = this.resultCallback;
-        RequestLoader requestLoader = component.requestLoader;
-        RequestInput input = this.input;
-        RequestSettings settings = this.settings;
+        RequestLoader requestLoader = this.component.requestLoader;
         ResultHolder holder = this.resultHolder;
         LoadHandler handler = new LoadHandler(DefaultLoadAction.INSTANCE);
-        PendingLoad pendingLoad = requestLoader.pipeline.submit(new LoadRequest(input, settings, null), handler);
+        PendingLoad pendingLoad = requestLoader.pipeline.submit(new LoadRequest(this.input, this.settings, null), handler);
         LoadDelegate delegate = new LoadDelegate(pendingLoad);
         synchronized (holder) {
             holder.delegate = delegate;
         }
-        callback.onResult(pendingLoad.future());
+        this.resultCallback.onResult(pendingLoad.future());
     }
 }

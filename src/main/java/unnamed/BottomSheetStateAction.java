@@ -15,7 +15,7 @@ public class BottomSheetStateAction implements ViewCommand {
 
     @Override
     public boolean perform(View view, ViewCommand.Arguments arguments) {
-        this.behavior.K(this.targetState);
+        this.behavior.setState(this.targetState);
         return true;
     }
 }

@@ -14,17 +14,17 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
 
     @Override
     public Float get(ViewGroup viewGroup) {
-        Float f = (Float) viewGroup.getTag(R.id.mtrl_internal_children_alpha_tag);
-        return f != null ? f : Float.valueOf(1.0f);
+        Float alpha = (Float) viewGroup.getTag(R.id.mtrl_internal_children_alpha_tag);
+        return alpha != null ? alpha : Float.valueOf(1.0f);
     }
 
     @Override
-    public void set(ViewGroup viewGroup, Float f) {
-        float floatValue = f.floatValue();
-        viewGroup.setTag(R.id.mtrl_internal_children_alpha_tag, Float.valueOf(floatValue));
+    public void set(ViewGroup viewGroup, Float alpha) {
+        float alphaValue = alpha.floatValue();
+        viewGroup.setTag(R.id.mtrl_internal_children_alpha_tag, Float.valueOf(alphaValue));
         int childCount = viewGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            viewGroup.getChildAt(i).setAlpha(floatValue);
+            viewGroup.getChildAt(i).setAlpha(alphaValue);
         }
     }
 }

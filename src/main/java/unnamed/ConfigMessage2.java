@@ -8,7 +8,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite<ConfigMessage2, C
     static {
         ConfigMessage2 instance = new ConfigMessage2();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite.s(ConfigMessage2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage2.class, instance);
     }
 
     public static void setConfig(ConfigMessage2 message, ConfigValue config) {
@@ -17,11 +17,11 @@ public final class ConfigMessage2 extends GeneratedMessageLite<ConfigMessage2, C
     }
 
     public static ConfigMessage2 parseFrom(CodedInputStream inputStream, ExtensionRegistry registry) {
-        return GeneratedMessageLite.m(DEFAULT_INSTANCE, inputStream, registry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
     public static ConfigBuilder newBuilder() {
-        return (ConfigBuilder) DEFAULT_INSTANCE.n();
+        return (ConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setBitField(ConfigMessage2 message, int bitField) {
@@ -34,7 +34,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite<ConfigMessage2, C
 
     // Dispatches on the operation code requested by the message runtime.
     @Override
-    public final Object u(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

@@ -43,10 +43,10 @@ public final class ConnectionHandler implements Handler.Callback {
                     ConnectionKey key = (ConnectionKey) msg.obj;
                     ConnectionState connectionState = supervisor.connections.get(key);
                     if (connectionState != null && connectionState.status == 3) {
-                        String valueOf = String.valueOf(key);
-                        StringBuilder sb = new StringBuilder(47 + valueOf.length());
+                        String keyString = String.valueOf(key);
+                        StringBuilder sb = new StringBuilder(47 + keyString.length());
                         sb.append("Timeout waiting for ServiceConnection callback ");
-                        sb.append(valueOf);
+                        sb.append(keyString);
                         Log.e("GmsClientSupervisor", sb.toString(), new Exception());
                         ComponentName componentName = connectionState.componentName;
                         if (componentName == null) {
@@ -54,9 +54,9 @@ public final class ConnectionHandler implements Handler.Callback {
                             componentName = null;
                         }
                         if (componentName == null) {
-                            String str = key.packageName;
-                            Objects.requireNonNull(str, "null reference");
-                            componentName = new ComponentName(str, "unknown");
+                            String packageName = key.packageName;
+                            Objects.requireNonNull(packageName, "null reference");
+                            componentName = new ComponentName(packageName, "unknown");
                         }
                         connectionState.onServiceDisconnected(componentName);
                     }

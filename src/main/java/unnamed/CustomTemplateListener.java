@@ -22,11 +22,11 @@ public final class CustomTemplateListener extends CustomTemplateStub {
         }
         
         final AdBase ad = CustomTemplateAd.resolveAd(owner, templateAd);
-        final TemplateClickListener listener2 = (TemplateClickListener) ((zze) listener).d;
-        Objects.requireNonNull(listener2);
+        final TemplateClickListener clickListener = (TemplateClickListener) ((zze) listener).d;
+        Objects.requireNonNull(clickListener);
         if (ad instanceof NativeTemplateAd) {
             try {
-                listener2.remote.sendCustomClick(((NativeTemplateAd) ad).template, assetName);
+                clickListener.remote.sendCustomClick(((NativeTemplateAd) ad).template, assetName);
             } catch (RemoteException e) {
                 AdLog.error("#007 Could not call remote method.", e);
             }

@@ -27,9 +27,9 @@ public final class DatePickerFragment<S> extends BaseDatePickerFragment<S> {
         LayoutInflater themedInflater = layoutInflater.cloneInContext(new ContextThemeWrapper(getContext(), this.themeResId));
         return this.dateSelector.createInputView(themedInflater, viewGroup, bundle, this.calendarConstraints, new SelectionCallback<S>() {
             @Override
-            public void onSelectionChanged(S s) {
+            public void onSelectionChanged(S selection) {
                 for (SelectionCallback<S> listener : selectionListeners) {
-                    listener.onSelectionChanged(s);
+                    listener.onSelectionChanged(selection);
                 }
             }
         });

@@ -13,9 +13,9 @@ public interface IObjectWrapper extends IInterface {
             if (binder == null) {
                 return null;
             }
-            IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-            if (queryLocalInterface instanceof IObjectWrapper) {
-                return (IObjectWrapper)queryLocalInterface;
+            IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
+            if (localInterface instanceof IObjectWrapper) {
+                return (IObjectWrapper)localInterface;
             }
             return new ObjectWrapperProxy(binder);
         }

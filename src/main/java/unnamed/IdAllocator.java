@@ -24,13 +24,13 @@ public class IdAllocator {
 
     public final int nextAlarmManagerId(String key) {
         this.mWorkDatabase.beginTransaction();
-        int intValue;
+        int currentId;
         try {
             Long value = ((PreferenceStoreImpl) this.mWorkDatabase.b()).readLong(key);
             int next = 0;
-            intValue = value != null ? value.intValue() : 0;
-            if (intValue != Integer.MAX_VALUE) {
-                next = intValue + 1;
+            currentId = value != null ? value.intValue() : 0;
+            if (currentId != Integer.MAX_VALUE) {
+                next = currentId + 1;
             }
             PreferenceStore store = this.mWorkDatabase.b();
             PreferenceEntry entry = new PreferenceEntry(key, next);
@@ -39,6 +39,6 @@ public class IdAllocator {
         } finally {
             this.mWorkDatabase.endTransaction();
         }
-        return intValue;
+        return currentId;
     }
 }

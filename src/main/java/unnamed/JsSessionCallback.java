@@ -11,8 +11,7 @@ public final class JsSessionCallback implements ResultCallback {
   public final void onSuccess(Object obj) {
     SessionFactory factory = (SessionFactory) obj;
     Logger.debug("Getting a new session for JS Engine.");
-    JsEngineBase engine = this.jsEngine;
     JsSession session = factory.createSession();
-    engine.sessionReceiver.accept(session);
+    this.jsEngine.sessionReceiver.accept(session);
   }
 }

@@ -26,37 +26,37 @@ public final class JsonPrimitive extends JsonElement {
 
   @Override
   public final boolean equals(Object obj) {
-    boolean z;
+    boolean isEqual;
     if (this == obj) {
       return true;
     }
     if (obj == null) {
       return false;
     }
-    Class<?> cls = obj.getClass();
-    Class<?> cls2 = getClass();
-    if (cls == cls2) {
+    Class<?> otherClass = obj.getClass();
+    Class<?> thisClass = getClass();
+    if (otherClass == thisClass) {
       JsonPrimitive other = (JsonPrimitive) obj;
-      Object obj2 = this.value;
-      if (obj2 == null) {
+      Object thisValue = this.value;
+      if (thisValue == null) {
         return other.value == null;
       }
       if (isIntegral(this) && isIntegral(other)) {
         if (getAsNumber().longValue() != other.getAsNumber().longValue()) {
-          z = false;
+          isEqual = false;
         } else {
-          z = true;
+          isEqual = true;
         }
-        return z;
-      } else if (!(obj2 instanceof Number) || !(other.value instanceof Number)) {
-        return obj2.equals(other.value);
+        return isEqual;
+      } else if (!(thisValue instanceof Number) || !(other.value instanceof Number)) {
+        return thisValue.equals(other.value);
       } else {
-        double doubleValue = getAsNumber().doubleValue();
-        double doubleValue2 = other.getAsNumber().doubleValue();
-        if (doubleValue == doubleValue2) {
+        double thisDouble = getAsNumber().doubleValue();
+        double otherDouble = other.getAsNumber().doubleValue();
+        if (thisDouble == otherDouble) {
           return true;
         }
-        if (Double.isNaN(doubleValue) && Double.isNaN(doubleValue2)) {
+        if (Double.isNaN(thisDouble) && Double.isNaN(otherDouble)) {
           return true;
         }
         return false;
@@ -80,28 +80,28 @@ public final class JsonPrimitive extends JsonElement {
       return getAsNumber().toString();
     }
     if (obj instanceof Boolean) {
-      return ((Boolean) obj).toString();
+      return obj.toString();
     }
     return (String) obj;
   }
 
   @Override
   public final int hashCode() {
-    long j;
+    long bits;
     if (this.value == null) {
       return 31;
     }
     if (isIntegral(this)) {
-      j = getAsNumber().longValue();
+      bits = getAsNumber().longValue();
     } else {
       Object obj = this.value;
       if (obj instanceof Number) {
-        j = Double.doubleToLongBits(getAsNumber().doubleValue());
+        bits = Double.doubleToLongBits(getAsNumber().doubleValue());
       } else {
         return obj.hashCode();
       }
     }
-    return (int) ((j >>> 32) ^ j);
+    return (int) ((bits >>> 32) ^ bits);
   }
 
   public static boolean isIntegral(JsonPrimitive primitive) {
@@ -116,8 +116,8 @@ public final class JsonPrimitive extends JsonElement {
     return false;
   }
 
-  public JsonPrimitive(String str) {
-    Objects.requireNonNull(str);
-    this.value = str;
+  public JsonPrimitive(String string) {
+    Objects.requireNonNull(string);
+    this.value = string;
   }
 }

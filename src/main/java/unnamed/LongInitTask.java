@@ -27,7 +27,7 @@ public final class LongInitTask extends BaseTask {
         }
     }
 
-    public LongInitTask(ExecutorHost executorHost, RequestParams requestParams, int scheduledTasksFuture) {
-        super(executorHost, "", "", requestParams, scheduledTasksFuture, 44);
+    public LongInitTask(ExecutorHost executorHost, RequestParams requestParams, int index) {
+        super(executorHost, "", "", requestParams, index, 44);
     }
 }

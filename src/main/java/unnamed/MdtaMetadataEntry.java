@@ -14,11 +14,11 @@ public final class MdtaMetadataEntry implements MetadataEntry {
     public final int typeIndicator;
     public final int localeIndicator;
 
-    public MdtaMetadataEntry(String key, byte[] value, int i, int i2) {
+    public MdtaMetadataEntry(String key, byte[] value, int typeIndicator, int localeIndicator) {
         this.key = key;
         this.value = value;
-        this.typeIndicator = i;
-        this.localeIndicator = i2;
+        this.typeIndicator = typeIndicator;
+        this.localeIndicator = localeIndicator;
     }
 
     /**
@@ -65,9 +65,9 @@ public final class MdtaMetadataEntry implements MetadataEntry {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.key);
+        String keyString = String.valueOf(this.key);
         // Only the key is shown; a null key prints as null.
-        return valueOf.length() != 0 ? "mdta: key=".concat(valueOf) : new String("mdta: key=");
+        return keyString.length() != 0 ? "mdta: key=".concat(keyString) : new String("mdta: key=");
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class MdtaMetadataEntry implements MetadataEntry {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Order must match the Parcel constructor.
         parcel.writeString(this.key);
         parcel.writeByteArray(this.value);

@@ -9,12 +9,12 @@ public final class NativeAdSignalsListener implements MessageHandler {
     public final void onMessage(Object obj, Map map) {
         ContentOwner contentOwner = (ContentOwner) obj;
         SignalsProvider provider = contentOwner.getSignalsProvider();
-        JSONObject jSONObject = null;
+        JSONObject signals = null;
         if (provider != null) {
-            jSONObject = provider.getSignals();
+            signals = provider.getSignals();
         }
-        if (jSONObject != null) {
-            contentOwner.dispatchEvent("nativeAdViewSignalsReady", jSONObject);
+        if (signals != null) {
+            contentOwner.dispatchEvent("nativeAdViewSignalsReady", signals);
         } else {
             contentOwner.dispatchEvent("nativeAdViewSignalsReady", new JSONObject());
         }

@@ -5,16 +5,15 @@ public final class ProtoEnvelope extends GeneratedMessageLite<ProtoEnvelope, Pro
   private int bitField;
 
   @Override
-  public final Object dynamicMethod(int i, Object obj, Object obj2) {
+  public final Object dynamicMethod(int method, Object arg0, Object arg1) {
     Object[] objects;
-    int ordinal = i - 1;
+    int ordinal = method - 1;
     if (ordinal == 0) {
       return (byte) 1;
     }
     if (ordinal == 2) {
       objects = new Object[]{""};
-      ProtoEnvelope defaultInstance = DEFAULT_INSTANCE;
-      return new RawMessageInfo(defaultInstance, "", objects);
+      return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
     } else if (ordinal == 3) {
       return new ProtoEnvelope();
     } else {

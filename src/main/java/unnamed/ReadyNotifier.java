@@ -11,8 +11,6 @@ public final class ReadyNotifier implements Runnable {
 
   @Override
   public final void run() {
-    SessionHost host = owner;
-    String id = sessionId;
-    host.sessions.destroySession(id);
+    owner.sessions.destroySession(sessionId);
   }
 }

@@ -36,36 +36,36 @@ public final class RemoteServiceClient extends RemoteServiceBase {
     @Override
     public final synchronized String getMediationAdapterClassName() {
         AdLoadState state = this.serviceHolder;
-        String str;
+        String adapterName;
         synchronized (state) {
-            str = null;
+            adapterName = null;
             try {
                 AdapterInfo adapter = state.adapter;
                 if (adapter != null) {
-                    str = adapter.getName();
+                    adapterName = adapter.getName();
                 }
             } catch (RemoteException e) {
                 AdLog.warn("#007 Could not call remote method.", e);
             }
         }
-        return str;
+        return adapterName;
     }
 
     @Override
     public final synchronized String getAdapterResponseInfo() {
         AdLoadState state = this.serviceHolder;
-        String str;
+        String adapterName;
         synchronized (state) {
-            str = null;
+            adapterName = null;
             try {
                 AdapterInfo adapter = state.adapter;
                 if (adapter != null) {
-                    str = adapter.getName();
+                    adapterName = adapter.getName();
                 }
             } catch (RemoteException e) {
                 AdLog.warn("#007 Could not call remote method.", e);
             }
         }
-        return str;
+        return adapterName;
     }
 }

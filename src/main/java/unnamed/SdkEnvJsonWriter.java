@@ -16,10 +16,10 @@ public final class SdkEnvJsonWriter implements ObjectAction {
     public final void write(Object obj) {
         SdkEnvironment envConstants = this.envConstants;
         // obj must be a JSONObject; anything else throws ClassCastException.
-        JSONObject jSONObject = (JSONObject) obj;
+        JSONObject json = (JSONObject) obj;
         Objects.requireNonNull(envConstants);
         try {
-            jSONObject.put("gms_sdk_env", envConstants.environment);
+            json.put("gms_sdk_env", envConstants.environment);
         } catch (JSONException unused) {
             SdkLog.log("Failed putting version constants.");
         }

@@ -13,17 +13,17 @@ public final class SettingsMessage extends GeneratedMessageLite<SettingsMessage,
     
     @Override
     public final Object dynamicMethod(final int method, final Object arg0, final Object arg1) {
-        int i = method - 1;
-        if (i != 0) {
-            if (i == 2) {
+        int operation = method - 1;
+        if (operation != 0) {
+            if (operation == 2) {
                 final Object[] array = { "" };
                 return new RawMessageInfo(SettingsMessage.DEFAULT_INSTANCE, "", array);
             }
-            if (i == 3) {
+            if (operation == 3) {
                 return new SettingsMessage();
             }
-            if (i != 4) {
-                if (i != 5) {
+            if (operation != 4) {
+                if (operation != 5) {
                     return null;
                 }
                 return SettingsMessage.DEFAULT_INSTANCE;

@@ -22,80 +22,80 @@ public class WorkSpecByTagQuery extends BaseQuery {
         final String tag = this.tag;
         final WorkTagDaoImpl workSpecDaoImpl = (WorkTagDaoImpl) workSpecDao;
         Objects.requireNonNull(workSpecDaoImpl);
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT id, state, output, run_attempt_count FROM workspec WHERE id IN (SELECT work_spec_id FROM worktag WHERE tag=?)", 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT id, state, output, run_attempt_count FROM workspec WHERE id IN (SELECT work_spec_id FROM worktag WHERE tag=?)", 1);
         if (tag == null) {
-            acquire.bindNull(1);
+            statement.bindNull(1);
         }
         else {
-            acquire.bindString(1, tag);
+            statement.bindString(1, tag);
         }
         workSpecDaoImpl.database.assertNotSuspendingTransaction();
         workSpecDaoImpl.database.beginTransaction();
-        ArrayList<WorkSpecRows.Row> list2;
+        ArrayList<WorkSpecRows.Row> rows;
         try {
-            final Cursor query = DBUtil.query(workSpecDaoImpl.database, acquire, true, null);
+            final Cursor cursor = DBUtil.query(workSpecDaoImpl.database, statement, true, null);
             try {
-                final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                final int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "state");
-                final int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "output");
-                final int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "run_attempt_count");
-                final MultiMap<String, ArrayList<String>> multiMap = new MultiMap<String, ArrayList<String>>();
-                final MultiMap<String, ArrayList<Data>> multiMap2 = new MultiMap<String, ArrayList<Data>>();
-                while (query.moveToNext()) {
-                    if (!query.isNull(columnIndexOrThrow)) {
-                        final String string = query.getString(columnIndexOrThrow);
-                        if (multiMap.get(string) == null) {
-                            multiMap.put(string, new ArrayList<String>());
+                final int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                final int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+                final int outputColumn = CursorUtil.getColumnIndexOrThrow(cursor, "output");
+                final int runAttemptCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "run_attempt_count");
+                final MultiMap<String, ArrayList<String>> tagsById = new MultiMap<String, ArrayList<String>>();
+                final MultiMap<String, ArrayList<Data>> progressById = new MultiMap<String, ArrayList<Data>>();
+                while (cursor.moveToNext()) {
+                    if (!cursor.isNull(idColumn)) {
+                        final String workSpecId = cursor.getString(idColumn);
+                        if (tagsById.get(workSpecId) == null) {
+                            tagsById.put(workSpecId, new ArrayList<String>());
                         }
                     }
-                    if (!query.isNull(columnIndexOrThrow)) {
-                        final String string2 = query.getString(columnIndexOrThrow);
-                        if (multiMap2.get(string2) == null) {
-                            multiMap2.put(string2, new ArrayList<Data>());
+                    if (!cursor.isNull(idColumn)) {
+                        final String workSpecId = cursor.getString(idColumn);
+                        if (progressById.get(workSpecId) == null) {
+                            progressById.put(workSpecId, new ArrayList<Data>());
                         }
                     }
                 }
-                query.moveToPosition(-1);
-                workSpecDaoImpl.loadTagsMap(multiMap);
-                workSpecDaoImpl.loadProgressMap(multiMap2);
-                list2 = new ArrayList<WorkSpecRows.Row>(query.getCount());
-                while (query.moveToNext()) {
-                    ArrayList<String> list3;
-                    if (!query.isNull(columnIndexOrThrow)) {
-                        list3 = multiMap.get(query.getString(columnIndexOrThrow));
+                cursor.moveToPosition(-1);
+                workSpecDaoImpl.loadTagsMap(tagsById);
+                workSpecDaoImpl.loadProgressMap(progressById);
+                rows = new ArrayList<WorkSpecRows.Row>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    ArrayList<String> storedTags;
+                    if (!cursor.isNull(idColumn)) {
+                        storedTags = tagsById.get(cursor.getString(idColumn));
                     }
                     else {
-                        list3 = null;
+                        storedTags = null;
                     }
-                    ArrayList<String> list4 = list3;
-                    if (list3 == null) {
-                        list4 = new ArrayList<String>();
+                    ArrayList<String> tags = storedTags;
+                    if (storedTags == null) {
+                        tags = new ArrayList<String>();
                     }
-                    ArrayList<Data> list5;
-                    if (!query.isNull(columnIndexOrThrow)) {
-                        list5 = multiMap2.get(query.getString(columnIndexOrThrow));
+                    ArrayList<Data> storedProgress;
+                    if (!cursor.isNull(idColumn)) {
+                        storedProgress = progressById.get(cursor.getString(idColumn));
                     }
                     else {
-                        list5 = null;
+                        storedProgress = null;
                     }
-                    ArrayList<Data> list6 = list5;
-                    if (list5 == null) {
-                        list6 = new ArrayList<Data>();
+                    ArrayList<Data> progressList = storedProgress;
+                    if (storedProgress == null) {
+                        progressList = new ArrayList<Data>();
                     }
                     final WorkSpecRows.Row row = new WorkSpecRows.Row();
-                    row.id = query.getString(columnIndexOrThrow);
-                    row.state = CursorUtil.intToState(query.getInt(columnIndexOrThrow2));
-                    row.output = Data.fromByteArray(query.getBlob(columnIndexOrThrow3));
-                    row.runAttemptCount = query.getInt(columnIndexOrThrow4);
-                    row.tags = list4;
-                    row.progress = list6;
-                    list2.add(row);
+                    row.id = cursor.getString(idColumn);
+                    row.state = CursorUtil.intToState(cursor.getInt(stateColumn));
+                    row.output = Data.fromByteArray(cursor.getBlob(outputColumn));
+                    row.runAttemptCount = cursor.getInt(runAttemptCountColumn);
+                    row.tags = tags;
+                    row.progress = progressList;
+                    rows.add(row);
                 }
                 workSpecDaoImpl.database.setTransactionSuccessful();
             }
             finally {
-                query.close();
-                acquire.release();
+                cursor.close();
+                statement.release();
             }
         }
         finally {
@@ -103,18 +103,18 @@ public class WorkSpecByTagQuery extends BaseQuery {
         }
         final WorkSpecRows.Mapper instance = WorkSpecRows.MAPPER;
         Objects.requireNonNull(instance);
-        final ArrayList<WorkInfo> list7 = new ArrayList<WorkInfo>(list2.size());
-        for (WorkSpecRows.Row row2 : list2) {
-            final List<Data> progress = row2.progress;
-            Data empty;
+        final ArrayList<WorkInfo> workInfos = new ArrayList<WorkInfo>(rows.size());
+        for (WorkSpecRows.Row row : rows) {
+            final List<Data> progress = row.progress;
+            Data progressData;
             if (progress != null && !progress.isEmpty()) {
-                empty = row2.progress.get(0);
+                progressData = row.progress.get(0);
             }
             else {
-                empty = Data.EMPTY;
+                progressData = Data.EMPTY;
             }
-            list7.add(new WorkInfo(UUID.fromString(row2.id), row2.state, row2.output, row2.tags, empty, row2.runAttemptCount));
+            workInfos.add(new WorkInfo(UUID.fromString(row.id), row.state, row.output, row.tags, progressData, row.runAttemptCount));
         }
-        return list7;
+        return workInfos;
     }
 }
