@@ -12,15 +12,15 @@ public class AmountTextWatcher implements TextWatcher {
         this.editText = amountText;
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public void afterTextChanged(Editable editable) {
         String typed = editable.toString();
         String digits = typed.replace(",", "");

@@ -14,15 +14,15 @@ public class ApiResponse {
         return this.data;
     }
 
-    public void setData(List<PageItem> list) {
-        this.data = list;
+    public void setData(List<PageItem> data) {
+        this.data = data;
     }
 
     public Integer getSuccess() {
         return this.success;
     }
 
-    public void setSuccess(Integer num) {
-        this.success = num;
+    public void setSuccess(Integer success) {
+        this.success = success;
     }
 }

@@ -11,7 +11,7 @@ public class BackButtonListener implements View.OnClickListener {
         this.activity = advantagesActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.onBackPressed();
     }

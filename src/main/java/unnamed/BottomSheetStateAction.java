@@ -8,9 +8,9 @@ public class BottomSheetStateAction implements ViewCommand {
     public final BottomSheetBehavior behavior;
     public final int targetState;
 
-    public BottomSheetStateAction(BottomSheetBehavior behavior, int i) {
+    public BottomSheetStateAction(BottomSheetBehavior behavior, int targetState) {
         this.behavior = behavior;
-        this.targetState = i;
+        this.targetState = targetState;
     }
 
     @Override

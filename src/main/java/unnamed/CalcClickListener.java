@@ -11,7 +11,7 @@ public class CalcClickListener implements View.OnClickListener {
         this.activity = emiCalcActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.calculateEMI();
     }

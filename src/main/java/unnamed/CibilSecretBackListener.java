@@ -11,7 +11,7 @@ public class CibilSecretBackListener implements View.OnClickListener {
         this.activity = cibilSecretActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.onBackPressed();
     }

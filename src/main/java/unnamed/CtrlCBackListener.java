@@ -11,7 +11,7 @@ public class CtrlCBackListener implements View.OnClickListener {
         this.activity = ctrlCActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.onBackPressed();
     }

@@ -13,7 +13,7 @@ public class CtrlCCalcScoreListener implements View.OnClickListener {
         this.activity = ctrlCActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.activity.getApplicationContext(), CtrlCLinkActivity.class);
         intent.putExtra(this.activity.reportType, "calc_report");

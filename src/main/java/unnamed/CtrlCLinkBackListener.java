@@ -11,7 +11,7 @@ public class CtrlCLinkBackListener implements View.OnClickListener {
         this.activity = ctrlCLinkActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.onBackPressed();
     }

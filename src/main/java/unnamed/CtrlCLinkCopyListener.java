@@ -15,7 +15,7 @@ public class CtrlCLinkCopyListener implements View.OnClickListener {
         this.activity = ctrlCLinkActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // Same matching, in the same order, as the texts chosen in CtrlCLinkActivity.onCreate
         String reportType = this.activity.reportType;

@@ -13,7 +13,7 @@ public class EmiClickListener implements View.OnClickListener {
         this.activity = subHomeActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.activity.getApplicationContext(), EmiCalcActivity.class);
         BaseActivity.startWithAd(this.activity, intent, "MAIN_INTERSTITIAL");

@@ -11,7 +11,7 @@ public class FourTipsBackClickListener implements View.OnClickListener {
         this.activity = fourTipsActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.onBackPressed();
     }

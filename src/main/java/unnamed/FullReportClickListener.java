@@ -13,7 +13,7 @@ public class FullReportClickListener implements View.OnClickListener {
         this.activity = cibilScoreActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.activity.getApplicationContext(), CibilReportActivity.class);
         BaseActivity.startWithAd(this.activity, intent, "SCORE_INTERSTITIAL");

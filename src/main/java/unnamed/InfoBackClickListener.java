@@ -11,7 +11,7 @@ public class InfoBackClickListener implements View.OnClickListener {
         this.activity = infoActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.onBackPressed();
     }

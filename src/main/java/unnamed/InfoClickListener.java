@@ -9,8 +9,8 @@ import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.
 
 public class InfoClickListener implements View.OnClickListener {
     public final InfoActivity infoActivity;
-    public InfoClickListener(InfoActivity boostActivity) {
-        infoActivity = boostActivity;
+    public InfoClickListener(InfoActivity infoActivity) {
+        this.infoActivity = infoActivity;
     }
     @Override
     public void onClick(View v) {

@@ -11,7 +11,7 @@ public class MasterBackClickListener implements View.OnClickListener {
         this.activity = tipsMasterActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.onBackPressed();
     }

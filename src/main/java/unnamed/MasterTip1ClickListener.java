@@ -13,7 +13,7 @@ public class MasterTip1ClickListener implements View.OnClickListener {
         this.activity = tipsMasterActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.activity.getApplicationContext(), OneTipsActivity.class);
         BaseActivity.startWithAd(this.activity, intent, "FourTIPS_INTERSTITIAL");

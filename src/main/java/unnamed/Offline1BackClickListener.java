@@ -11,7 +11,7 @@ public class Offline1BackClickListener implements View.OnClickListener {
         this.activity = cibilOffline1Activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.onBackPressed();
     }

@@ -13,7 +13,7 @@ public class Offline1NextClickListener implements View.OnClickListener {
         this.activity = cibilOffline1Activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.activity.getApplicationContext(), CibilOffline2Activity.class);
         BaseActivity.startWithAd(this.activity, intent, "OFFLINE1_INTERSTITIAL");

@@ -7,11 +7,11 @@ import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.
 public class Offline1SeekBar7ChangeListener implements SeekBar.OnSeekBarChangeListener {
     public final CibilOffline1Activity activity;
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
     }
 
@@ -19,9 +19,9 @@ public class Offline1SeekBar7ChangeListener implements SeekBar.OnSeekBarChangeLi
         this.activity = cibilOffline1Activity;
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        this.activity.questionLabel7.setText(String.valueOf(i));
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        this.activity.questionLabel7.setText(String.valueOf(progress));
         StringHelper.applyText(this.activity.questionLabel7, this.activity.answerStore, "q7");
     }
 }

@@ -11,7 +11,7 @@ public class Offline2BackClickListener implements View.OnClickListener {
         this.activity = cibilOffline2Activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.onBackPressed();
     }

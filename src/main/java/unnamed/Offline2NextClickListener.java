@@ -13,7 +13,7 @@ public class Offline2NextClickListener implements View.OnClickListener {
         this.activity = cibilOffline2Activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.activity.getApplicationContext(), CibilOffline3Activity.class);
         BaseActivity.startWithAd(this.activity, intent, "OFFLINE2_INTERSTITIAL");

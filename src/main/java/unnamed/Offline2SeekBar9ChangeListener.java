@@ -7,11 +7,11 @@ import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.
 public class Offline2SeekBar9ChangeListener implements SeekBar.OnSeekBarChangeListener {
     public final CibilOffline2Activity activity;
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
     }
 
@@ -19,9 +19,9 @@ public class Offline2SeekBar9ChangeListener implements SeekBar.OnSeekBarChangeLi
         this.activity = cibilOffline2Activity;
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        this.activity.questionLabel9.setText(String.valueOf(i));
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        this.activity.questionLabel9.setText(String.valueOf(progress));
         StringHelper.applyText(this.activity.questionLabel9, this.activity.answerStore, "q9");
     }
 }

@@ -13,7 +13,7 @@ public class Offline3NextClickListener implements View.OnClickListener {
         this.activity = cibilOffline3Activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.activity.getApplicationContext(), CibilScoreActivity.class);
         BaseActivity.startWithAd(this.activity, intent, "OFFLINE3_INTERSTITIAL");

@@ -7,11 +7,11 @@ import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.
 public class Offline3SeekBar10ChangeListener implements SeekBar.OnSeekBarChangeListener {
     public final CibilOffline3Activity activity;
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
     }
 
@@ -19,9 +19,9 @@ public class Offline3SeekBar10ChangeListener implements SeekBar.OnSeekBarChangeL
         this.activity = cibilOffline3Activity;
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        this.activity.questionLabel10.setText(String.valueOf(i));
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        this.activity.questionLabel10.setText(String.valueOf(progress));
         StringHelper.applyText(this.activity.questionLabel10, this.activity.answerStore, "q10");
     }
 }

@@ -7,11 +7,11 @@ import cibil.creditscorecheck.creditscorereport.creditscoreinsight.cibilbooster.
 public class Offline3SeekBar11ChangeListener implements SeekBar.OnSeekBarChangeListener {
     public final CibilOffline3Activity activity;
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
     }
 
@@ -19,12 +19,12 @@ public class Offline3SeekBar11ChangeListener implements SeekBar.OnSeekBarChangeL
         this.activity = cibilOffline3Activity;
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        if (i == 10) {
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (progress == 10) {
             this.activity.questionLabel11.setText("10+ Years");
         } else {
-            this.activity.questionLabel11.setText(String.valueOf(i));
+            this.activity.questionLabel11.setText(String.valueOf(progress));
         }
         StringHelper.applyText(this.activity.questionLabel11, this.activity.answerStore, "q11");
     }

@@ -11,7 +11,7 @@ public class OneTipsBackClickListener implements View.OnClickListener {
         this.activity = oneTipsActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.onBackPressed();
     }

@@ -14,7 +14,7 @@ public class PolicyClickListener implements View.OnClickListener {
         this.activity = homeActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         try {
             String url = this.activity.getString(R.string.privacy_policy_url);

@@ -13,13 +13,10 @@ public class RateAppClickListener implements View.OnClickListener {
         this.activity = homeActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         try {
-            StringBuilder sb = new StringBuilder();
-            sb.append("https://play.google.com/store/apps/details?id=");
-            sb.append(this.activity.getPackageName());
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb.toString())));
+            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName())));
         } catch (Exception e) {
             e.printStackTrace();
         }

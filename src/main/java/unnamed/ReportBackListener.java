@@ -11,7 +11,7 @@ public class ReportBackListener implements View.OnClickListener {
         this.activity = cibilReportActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.onBackPressed();
     }

@@ -17,7 +17,7 @@ public class SaveReportListener implements View.OnClickListener {
         this.activity = cibilReportActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         CibilReportActivity a = this.activity;
         TextView[] answers = {a.answer1View, a.answer2View, a.answer3View, a.answer4View, a.answer5View, a.answer6View,

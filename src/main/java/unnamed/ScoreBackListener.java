@@ -11,7 +11,7 @@ public class ScoreBackListener implements View.OnClickListener {
         this.activity = cibilScoreActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.onBackPressed();
     }

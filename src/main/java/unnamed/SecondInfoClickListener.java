@@ -13,7 +13,7 @@ public class SecondInfoClickListener implements View.OnClickListener {
         this.activity = infoActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.activity.getApplicationContext(), AdvantagesActivity.class);
         BaseActivity.startWithAd(this.activity, intent, "ABOUT_INTERSTITIAL");

@@ -12,16 +12,13 @@ public class ShareClickListener implements View.OnClickListener {
         this.activity = homeActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         try {
-            StringBuilder sb = new StringBuilder();
-            sb.append("Check your credit score and get tips to improve it with this app: ");
-            sb.append("https://play.google.com/store/apps/details?id=");
-            sb.append(this.activity.getPackageName());
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra(Intent.EXTRA_TEXT, sb.toString());
+            intent.putExtra(Intent.EXTRA_TEXT, "Check your credit score and get tips to improve it with this app: "
+                    + "https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
             this.activity.startActivity(Intent.createChooser(intent, "Share via"));
         } catch (Exception e) {
             e.printStackTrace();

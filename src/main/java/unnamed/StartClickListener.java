@@ -13,7 +13,7 @@ public class StartClickListener implements View.OnClickListener {
         this.activity = homeActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.activity.getApplicationContext(), SubHomeActivity.class);
         BaseActivity.startWithAd(this.activity, intent, "FIRST_INTERSTITIAL");

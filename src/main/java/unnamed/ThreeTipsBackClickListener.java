@@ -11,7 +11,7 @@ public class ThreeTipsBackClickListener implements View.OnClickListener {
         this.activity = threeTipsActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.onBackPressed();
     }

@@ -9,7 +9,7 @@ public class ToggleClickListener implements View.OnClickListener {
         this.fragment = fragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         DatePickerDialogFragment picker = this.fragment;
         picker.confirmButton.setEnabled(picker.getDateSelector().isSelectionComplete());

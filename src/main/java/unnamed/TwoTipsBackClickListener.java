@@ -11,7 +11,7 @@ public class TwoTipsBackClickListener implements View.OnClickListener {
         this.activity = twoTipsActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.onBackPressed();
     }

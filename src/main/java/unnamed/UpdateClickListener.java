@@ -17,13 +17,10 @@ public class UpdateClickListener implements DialogInterface.OnClickListener {
         this.packageName = newPackage;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public void onClick(DialogInterface dialog, int which) {
         try {
-            StringBuilder sb = new StringBuilder();
-            sb.append("https://play.google.com/store/apps/details?id=");
-            sb.append(this.packageName);
-            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(sb.toString())));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.packageName)));
         } catch (Exception e) {
             e.printStackTrace();
         }
